@@ -1,0 +1,27 @@
+// A plain stand-in for the QQ sign-in SDK's user info call: no QQ server is reached, so the
+// answer is made from the session token it was given.
+package com.tencent.connect;
+
+import android.content.Context;
+
+import com.tencent.connect.auth.QQToken;
+import com.tencent.tauth.IUiListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserInfo {
+    private final QQToken token;
+
+    public UserInfo(Context context, QQToken token) {
+        this.token = token;
+    }
+
+    public void getUserInfo(IUiListener listener) {
+        try {
+            listener.onComplete(new JSONObject().put("ret", 0).put("openid", token.getOpenId()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
