@@ -46,6 +46,13 @@ public class MainActivityTest {
         return lines;
     }
 
+    /** The JSON that a received line carries to the given Unity method. */
+    private static JSONObject sentTo(String method, String line) throws Exception {
+        String prefix = "QQSdk." + method + " ";
+        assertEquals(prefix, line.substring(0, prefix.length()));
+        return new JSONObject(line.substring(prefix.length()));
+    }
+
     /** Starts the QQ sign-in and hands the QQ app's answer back as Android does. */
     private void signIn(int resultCode, String answer) {
         activity.login();
@@ -74,10 +81,7 @@ public class MainActivityTest {
 
         List<String> received = unityReceived();
         assertEquals(1, received.size());
-        String prefix = "QQSdk.OnLoginComplete ";
-        assertEquals(prefix, received.get(0).substring(0, prefix.length()));
-        JSONObject sent = new JSONObject(received.get(0).substring(prefix.length()));
-        assertEquals("TOKEN1", sent.getString("access_token"));
+        assertEquals("TOKEN1", sentTo("OnLoginComplete", received.get(0)).getString("access_token"));
         // The session is valid now, so a second login starts nothing.
         assertFalse(loginStartsRequest());
     }
@@ -118,12 +122,8 @@ public class MainActivityTest {
         activity.getUnionId();
         List<String> received = unityReceived();
         assertEquals(3, received.size());
-        String userInfo = "QQSdk.OnGetUserInfoComplete ";
-        String unionId = "QQSdk.OnGetUnionIdComplete ";
-        assertEquals(userInfo, received.get(1).substring(0, userInfo.length()));
-        assertEquals("OPEN1", new JSONObject(received.get(1).substring(userInfo.length())).getString("openid"));
-        assertEquals(unionId, received.get(2).substring(0, unionId.length()));
-        assertEquals("OPEN1", new JSONObject(received.get(2).substring(unionId.length())).getString("openid"));
+        assertEquals("OPEN1", sentTo("OnGetUserInfoComplete", received.get(1)).getString("openid"));
+        assertEquals("OPEN1", sentTo("OnGetUnionIdComplete", received.get(2)).getString("openid"));
     }
 
     @Test
