@@ -80,12 +80,12 @@ public class Tencent {
             JSONObject json = new JSONObject(answer == null ? "" : answer);
             int ret = json.optInt("ret", 0);
             if (ret != 0) {
-                listener.onError(new UiError(ret, json.optString("msg"), answer));
+                listener.onError(new UiError(ret));
             } else {
                 listener.onComplete(json);
             }
         } catch (JSONException e) {
-            listener.onError(new UiError(ERROR_BAD_ANSWER, e.getMessage(), answer));
+            listener.onError(new UiError(ERROR_BAD_ANSWER));
         }
         return true;
     }
